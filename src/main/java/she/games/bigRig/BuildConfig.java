@@ -1,0 +1,5 @@
+package she.games.bigRig;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
