@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the GLES1 AndEngine's Rectangle (no registry serves that engine).
+ */
+package org.anddev.andengine.entity.primitive;
+
+import org.anddev.andengine.entity.shape.Shape;
+
+public class Rectangle extends Shape {
+	public Rectangle(final float pX, final float pY, final float pWidth, final float pHeight) {
+		super(pX, pY, pWidth, pHeight);
+	}
+}
