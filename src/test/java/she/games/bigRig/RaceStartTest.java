@@ -32,15 +32,15 @@ public class RaceStartTest {
 		assertEquals(1, level.levelId);
 		assertSame(game.levelScene, level.getScene());
 		assertTrue(phone.groundFollows("levels/1.svg"));
-		int rigs = 0;
+		int cabs = 0;
 		int rocks = 0;
 		for (int i = 0; i < game.levelScene.getChildCount(); i++) {
 			Entity child = game.levelScene.getChild(i);
-			rigs += child instanceof Player ? 1 : 0;
+			cabs += child instanceof Player ? 1 : 0;
 			rocks += child instanceof Sprite && ((Sprite) child).getTextureRegion() == game.rockbTextureRegion
 					&& ((Sprite) child).getWidth() == 20 ? 1 : 0;
 		}
-		assertEquals(4, rigs);
+		assertEquals(4, cabs);
 		assertNotSame(level.mPlayer.getTextureRegion(), level.mOpponenta.getTextureRegion());
 		assertEquals(256, level.mPlayer.getWidth(), 0);
 		int expectedRocks = 0;
