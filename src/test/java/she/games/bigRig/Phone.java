@@ -12,6 +12,7 @@ import com.badlogic.gdx.physics.box2d.joints.RevoluteJoint;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,8 +76,13 @@ class Phone {
 		return texts.toString();
 	}
 
-	/** Builds the race for the given level, as Next does after the level before it. */
+	/**
+	 * Builds the race for the given level, as Next does after the level before it, with rocks
+	 * placed from a fixed seed whose rocks all lie past x 6000, so that the race runs the same way
+	 * every time.
+	 */
 	void startLevel(int levelId) {
+		game.levelController.randomGenerator = new Random(6);
 		game.levelController.setCurrentLevel(levelId);
 		game.newGameLevelScene();
 	}
