@@ -47,14 +47,6 @@ public class Engine implements View.OnTouchListener {
 		this.mCamera = pEngineOptions.getCamera();
 	}
 
-	public Camera getCamera() {
-		return this.mCamera;
-	}
-
-	public Scene getScene() {
-		return this.mScene;
-	}
-
 	public void setScene(final Scene pScene) {
 		this.mScene = pScene;
 	}

@@ -105,6 +105,14 @@ class Phone {
 		}
 	}
 
+	/** Drives the given level's race to a short finish with the opponents standing still. */
+	void win(int levelId) {
+		startLevel(levelId);
+		stopOpponents(game.levelController.mOpponenta, game.levelController.mOpponentb, game.levelController.mOpponentc);
+		finishAt(1500);
+		driveToFinish();
+	}
+
 	/** Holds the throttle until the HUD shows a sign, for at most a minute. */
 	void driveToFinish() {
 		touch(MotionEvent.ACTION_DOWN, game.camera.getWidth() * 0.75f, game.camera.getHeight() / 2);

@@ -28,6 +28,15 @@ public class RaceEndTest {
 				.getInt(PlayerProfileManager.UNLOCKED_LEVEL_KEY, 1);
 	}
 
+	/** A button's new race: a new scene on the level's own file, an empty HUD and the music on. */
+	private static void assertNewRace(Phone phone, Scene oldRace, String levelFile) throws Exception {
+		phone.run(0.1);
+		assertNotSame(oldRace, phone.game.levelScene);
+		assertTrue(phone.groundFollows(levelFile));
+		assertEquals(0, phone.game.HealthHud1.getChildCount());
+		assertTrue(phone.game.isPlaying && phone.game.mBackgroundMusicSound.isPlaying());
+	}
+
 	@Test
 	public void fingerDrivesThePlayerForwardOnTheRightAndBackOnTheLeftWhileOpponentsDriveThemselves() {
 		Phone phone = new Phone();
@@ -67,11 +76,8 @@ public class RaceEndTest {
 		Phone phone = new Phone();
 		GameLogicController game = phone.game;
 		LevelController level = game.levelController;
-		phone.startLevel(1);
-		phone.stopOpponents(level.mOpponenta, level.mOpponentb, level.mOpponentc);
-		phone.finishAt(1500);
+		phone.win(1);
 		Scene race = game.levelScene;
-		phone.driveToFinish();
 
 		assertEquals(1, game.orderNum);
 		assertTrue(phone.hudText().contains("Just another day delivering the goods."));
@@ -85,12 +91,8 @@ public class RaceEndTest {
 		assertEquals(opponentX, level.mOpponentc.getX(), 0);
 
 		phone.tapButton(game.nextTextureRegion);
-		phone.run(0.1);
-		assertNotSame(race, game.levelScene);
+		assertNewRace(phone, race, "levels/2.svg");
 		assertEquals(2, level.levelId);
-		assertTrue(phone.groundFollows("levels/2.svg"));
-		assertEquals(0, game.HealthHud1.getChildCount());
-		assertTrue(game.isPlaying && game.mBackgroundMusicSound.isPlaying());
 	}
 
 	@Test
@@ -114,12 +116,8 @@ public class RaceEndTest {
 		assertEquals(1, unlockedLevel());
 
 		phone.tapButton(game.restart2TextureRegion);
-		phone.run(0.1);
-		assertNotSame(race, game.levelScene);
+		assertNewRace(phone, race, "levels/1.svg");
 		assertEquals(1, level.levelId);
-		assertTrue(phone.groundFollows("levels/1.svg"));
-		assertEquals(0, game.HealthHud1.getChildCount());
-		assertTrue(game.isPlaying && game.mBackgroundMusicSound.isPlaying());
 	}
 
 	@Test
@@ -127,10 +125,8 @@ public class RaceEndTest {
 		Phone phone = new Phone();
 		GameLogicController game = phone.game;
 		LevelController level = game.levelController;
-		phone.startLevel(4);
-		phone.stopOpponents(level.mOpponenta, level.mOpponentb, level.mOpponentc);
-		phone.finishAt(1500);
-		phone.driveToFinish();
+		phone.win(4);
+		Scene race = game.levelScene;
 		assertTrue(phone.hudText().contains("Please help us out by leaving a rating."));
 		ShadowActivity activity = shadowOf(game);
 
@@ -148,20 +144,15 @@ public class RaceEndTest {
 
 		phone.run(1);
 		phone.tapButton(game.nextTextureRegion);
-		phone.run(0.1);
+		assertNewRace(phone, race, "levels/5.svg");
 		assertEquals(5, level.levelId);
-		assertTrue(phone.groundFollows("levels/5.svg"));
 	}
 
 	@Test
 	public void winningTheLastLevelShowsTheFinalSignWithTheStoreButton() {
 		Phone phone = new Phone();
 		GameLogicController game = phone.game;
-		LevelController level = game.levelController;
-		phone.startLevel(30);
-		phone.stopOpponents(level.mOpponenta, level.mOpponentb, level.mOpponentc);
-		phone.finishAt(1500);
-		phone.driveToFinish();
+		phone.win(30);
 
 		assertTrue(phone.hudText().contains("Thanks for playing!"));
 		assertNull(phone.hudButton(game.nextTextureRegion));
@@ -173,21 +164,14 @@ public class RaceEndTest {
 	@Test
 	public void theUnlockedLevelLastsPastARelaunchAndNeverLowers() {
 		Phone phone = new Phone();
-		phone.startLevel(3);
-		phone.stopOpponents(phone.game.levelController.mOpponenta, phone.game.levelController.mOpponentb, phone.game.levelController.mOpponentc);
-		phone.finishAt(1500);
-		phone.driveToFinish();
+		phone.win(3);
 		assertEquals(4, unlockedLevel());
 		phone.controller.pause().stop().destroy();
 
 		Phone relaunched = new Phone();
 		assertEquals(4, unlockedLevel());
-		LevelController level = relaunched.game.levelController;
-		relaunched.startLevel(1);
-		relaunched.stopOpponents(level.mOpponenta, level.mOpponentb, level.mOpponentc);
-		relaunched.finishAt(1500);
-		relaunched.driveToFinish();
-		assertEquals(2, level.levelId);
+		relaunched.win(1);
+		assertEquals(2, relaunched.game.levelController.levelId);
 		assertEquals(4, unlockedLevel());
 	}
 }
