@@ -24,8 +24,8 @@ public class Launcher {
 		for (double t = 0; t < seconds; t += 5) {
 			phone.run(Math.min(5, seconds - t));
 			LevelController level = game.levelController;
-			System.out.printf("t=%5.1fs  level %d  player x %.0f y %.0f  opponents x %.0f %.0f %.0f%n", Math.min(t + 5, seconds), level.levelId,
-					level.mPlayer.getX(), level.mPlayer.getY(), level.mOpponenta.getX(), level.mOpponentb.getX(), level.mOpponentc.getX());
+			System.out.printf("t=%5.1fs  level %d  player x %.0f  opponents x %.0f %.0f %.0f%n", Math.min(t + 5, seconds), level.levelId,
+					level.mPlayer.getX(), level.mOpponenta.getX(), level.mOpponentb.getX(), level.mOpponentc.getX());
 		}
 		phone.touch(MotionEvent.ACTION_UP, game.camera.getWidth() * 0.75f, game.camera.getHeight() / 2);
 		for (int i = 0; i < game.HealthHud1.getChildCount(); i++) {
