@@ -2,8 +2,6 @@ package she.games.bigRig;
 
 import android.view.MotionEvent;
 
-import org.anddev.andengine.entity.Entity;
-import org.anddev.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +26,6 @@ public class Launcher {
 					level.mPlayer.getX(), level.mOpponenta.getX(), level.mOpponentb.getX(), level.mOpponentc.getX());
 		}
 		phone.touch(MotionEvent.ACTION_UP, game.camera.getWidth() * 0.75f, game.camera.getHeight() / 2);
-		for (int i = 0; i < game.HealthHud1.getChildCount(); i++) {
-			Entity child = game.HealthHud1.getChild(i);
-			if (child instanceof Text) {
-				System.out.println("HUD: " + ((Text) child).getText().replace('\n', ' '));
-			}
-		}
+		System.out.print("HUD:\n" + phone.hudText());
 	}
 }
