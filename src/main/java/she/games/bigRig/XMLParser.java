@@ -69,15 +69,20 @@ public class XMLParser extends DefaultHandler{
 				}				
 				else{
 					String paths = SAXUtils.getAttributeOrThrow(pAttributes, "d");
-					String delims = "[LzCMm ,]+";
+					String delims = "[LzZCMm ,]+";
 					String[] points = paths.split(delims);
 					float[] dataPoints = new float[points.length];
 					for (int i = 0; i < points.length; i++) {
 					    try {
 					    	dataPoints[i] = Float.valueOf(points[i].trim());
 					    } catch (NumberFormatException nfe) {
+					        // A path command that the delimiters do not take aborts the parse, as an
+					        // unknown tag does.
+					        if(points[i].matches(".*[AacHhlQqSsTtVv].*")) throw new SAXException("Unexpected path command: '" + points[i].trim() + "'.");
 					        System.out.println("NumberFormatException: " + nfe.getMessage());
 					    }
+					    // After a leading relative "m", each pair is an offset from the point before it.
+					    if(i > 2 && paths.trim().startsWith("m")) dataPoints[i] += dataPoints[i-2];
 					}
 					// Each step takes two consecutive points, so segments share endpoints.
 					// Example: "M 1,2 L 3,4" splits to ["", "1","2","3","4"] (length 5). The

@@ -105,6 +105,13 @@ public class RaceStartTest {
 		} catch (SAXException e) {
 			assertTrue(e.getMessage().contains("'d'"));
 		}
+		// A path command that the parser does not read aborts it too, adding no line to the origin.
+		try {
+			parse("<svg xmlns=\"http://www.w3.org/2000/svg\"><path style=\"stroke:#000000\" d=\"M 0,500 L 50,510 H 100\"/></svg>");
+			fail();
+		} catch (SAXException e) {
+			assertTrue(e.getMessage().contains("'H'"));
+		}
 		// A level whose file cannot be parsed is reported and the race is built without its ground.
 		try {
 			new levelLoader().loadLevelFromAsset(game, "levels/none.svg");
@@ -125,5 +132,13 @@ public class RaceStartTest {
 		assertEquals(children + 4, game.levelScene.getChildCount());
 		assertNotNull(phone.beamAt(0, 0, 1000, 10000));
 		assertNotNull(phone.beamAt(1000, 0, 1000, 10400));
+	}
+
+	@Test
+	public void pathWithALeadingRelativeMoveAddsEachPairToThePointBeforeIt() throws Exception {
+		Phone phone = new Phone();
+		parse("<svg xmlns=\"http://www.w3.org/2000/svg\"><path style=\"stroke:#000000\" d=\"m 0,500 50,10 70,20\"/></svg>");
+		assertNotNull(phone.beamAt(0, 10000, 1000, 200));
+		assertNotNull(phone.beamAt(1000, 10200, 1400, 400));
 	}
 }
