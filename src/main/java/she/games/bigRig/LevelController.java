@@ -1801,10 +1801,9 @@ public class LevelController {
 	    
 	    
 	    // ymax keeps the smallest y seen, which is the highest track point on screen. It starts at
-	    // 10000, so the first segment always lowers it. y2 is only checked when y1 does not
-	    // already lower ymax.
+	    // 10000, so the first segment always lowers it.
 	    if (y1 < ymax) ymax = y1;
-	    else if (y2 < ymax) ymax = y2; 
+	    if (y2 < ymax) ymax = y2; 
 		
 		}
 	
