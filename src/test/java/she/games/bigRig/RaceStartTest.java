@@ -54,7 +54,9 @@ public class RaceStartTest {
 		assertTrue(game.isPlaying && game.mBackgroundMusicSound.isPlaying());
 
 		// Each rig falls onto the ground from levels/1.svg and drives or rests on it: its wheels,
-		// 137 px below the cab's top, touch the ground under the cab's middle (rocks may bounce it).
+		// 137 px below the cab's top, touch the ground under the cab's middle. The race is built
+		// again with rocks past the rigs' path, since a random rock may tilt a rig.
+		phone.startLevel(1);
 		float[] ground = phone.groundPoints("levels/1.svg");
 		Player[] rigs = { level.mPlayer, level.mOpponenta, level.mOpponentb, level.mOpponentc };
 		float[] closest = { 1000, 1000, 1000, 1000 };
