@@ -610,8 +610,8 @@ public class LevelController {
         fireJointDef.referenceAngle = 0;
         fireJointDef.enableLimit = true;
         // Lower and upper limits of 0 lock the angle, welding the fire to the cab.
-        fireJointDef.lowerAngle = -(float) 0;
-        fireJointDef.upperAngle = (float) 0;
+        fireJointDef.lowerAngle = 0;
+        fireJointDef.upperAngle = 0;
         fireJoint = (RevoluteJoint) mPhysicsWorld.createJoint(fireJointDef);
 				
 		// The trailer starts 300 px left of the cab at the same height.
@@ -885,8 +885,8 @@ public class LevelController {
         fireJointDef.collideConnected = false;
         fireJointDef.referenceAngle = 0;
         fireJointDef.enableLimit = true;
-        fireJointDef.lowerAngle = -(float) 0;
-        fireJointDef.upperAngle = (float) 0;
+        fireJointDef.lowerAngle = 0;
+        fireJointDef.upperAngle = 0;
         fireJointa = (RevoluteJoint) mPhysicsWorld.createJoint(fireJointDef);
 			
 		trailer = new Sprite(mOpponenta.getX()-300, 1200*yInit - startHeight, 380, 88, trailerTextureRegion);
@@ -897,8 +897,8 @@ public class LevelController {
         trailerJointaDef.collideConnected = false;
         trailerJointaDef.referenceAngle = 0;
         trailerJointaDef.enableLimit = true;
-        trailerJointaDef.lowerAngle = (float) -(float) Math.toRadians(40);
-        trailerJointaDef.upperAngle = (float) (float) Math.toRadians(40);
+        trailerJointaDef.lowerAngle = -(float) Math.toRadians(40);
+        trailerJointaDef.upperAngle = (float) Math.toRadians(40);
         trailerJointa = (RevoluteJoint) mPhysicsWorld.createJoint(trailerJointaDef);
 	    final Body frontTireBody = PhysicsFactory.createCircleBody(mPhysicsWorld, frontTire = new Sprite(mOpponenta.getX()+203,mOpponenta.getY()+91, 46, 46, gameLogicController.wheelTextureRegion),
 				BodyType.DynamicBody, fw);
@@ -1130,8 +1130,8 @@ public class LevelController {
         fireJointDef.collideConnected = false;
         fireJointDef.referenceAngle = 0;
         fireJointDef.enableLimit = true;
-        fireJointDef.lowerAngle = -(float) 0;
-        fireJointDef.upperAngle = (float) 0;
+        fireJointDef.lowerAngle = 0;
+        fireJointDef.upperAngle = 0;
         fireJointb = (RevoluteJoint) mPhysicsWorld.createJoint(fireJointDef);
 			
 		trailer = new Sprite(mOpponentb.getX()-300, 1200*yInit-startHeight*2, 380, 88, trailerTextureRegion);
@@ -1142,8 +1142,8 @@ public class LevelController {
         trailerJointbDef.collideConnected = false;
         trailerJointbDef.referenceAngle = 0;
         trailerJointbDef.enableLimit = true;
-        trailerJointbDef.lowerAngle = (float) -(float) Math.toRadians(40);
-        trailerJointbDef.upperAngle = (float) (float) Math.toRadians(40);
+        trailerJointbDef.lowerAngle = -(float) Math.toRadians(40);
+        trailerJointbDef.upperAngle = (float) Math.toRadians(40);
         trailerJointb = (RevoluteJoint) mPhysicsWorld.createJoint(trailerJointbDef);
 		
 	    final Body frontTireBody = PhysicsFactory.createCircleBody(mPhysicsWorld, frontTire = new Sprite(mOpponentb.getX()+203,mOpponentb.getY()+91, 46, 46, gameLogicController.wheelTextureRegion),
@@ -1374,8 +1374,8 @@ public class LevelController {
         fireJointDef.collideConnected = false;
         fireJointDef.referenceAngle = 0;
         fireJointDef.enableLimit = true;
-        fireJointDef.lowerAngle = -(float) 0;
-        fireJointDef.upperAngle = (float) 0;
+        fireJointDef.lowerAngle = 0;
+        fireJointDef.upperAngle = 0;
         fireJointc = (RevoluteJoint) mPhysicsWorld.createJoint(fireJointDef);
 			
 		trailer = new Sprite(mOpponentc.getX()-300, 1200*yInit-startHeight*3, 380, 88, trailerTextureRegion);
