@@ -88,7 +88,7 @@ public class XMLParser extends DefaultHandler{
 					// Example: "M 1,2 L 3,4" splits to ["", "1","2","3","4"] (length 5). The
 					// single pass, i=0, adds a line from (20,40) to (60,80) at multiplier 20.
 					for(int i=0; i<dataPoints.length-4; i=i+2){
-						gameLogicController.getInstance().levelController.addLine(dataPoints[i+1]*multiplier, dataPoints[i+2]*multiplier, dataPoints[i+3]*multiplier, dataPoints[i+4]*multiplier, multiplier, gameLogicController.getInstance().levelScene);
+						GameLogicController.getInstance().levelController.addLine(dataPoints[i+1]*multiplier, dataPoints[i+2]*multiplier, dataPoints[i+3]*multiplier, dataPoints[i+4]*multiplier, multiplier, GameLogicController.getInstance().levelScene);
 					}
 				}
 			} else {
