@@ -1386,8 +1386,8 @@ public class LevelController {
         trailerJointcDef.collideConnected = false;
         trailerJointcDef.referenceAngle = 0;
         trailerJointcDef.enableLimit = true;
-        trailerJointcDef.lowerAngle = (float) -(float) Math.toRadians(40);
-        trailerJointcDef.upperAngle = (float) (float) Math.toRadians(40);
+        trailerJointcDef.lowerAngle = -(float) Math.toRadians(40);
+        trailerJointcDef.upperAngle = (float) Math.toRadians(40);
         trailerJointc = (RevoluteJoint) mPhysicsWorld.createJoint(trailerJointcDef);
 			
 		
@@ -1837,9 +1837,7 @@ public void createObstacles(){
 
 	// picks random obstacle positions; a value equal to an earlier one is re-rolled once
 	public void random (){
-		// The bound of 31 matches the array length obNum + 1. It must change if obNum changes, or
-		// the writes overrun ranNum.
-		for(int f=0;f<31;f++){
+		for(int f=0;f<ranNum.length;f++){
 			obstaclePos = randomGenerator.nextInt(5500);
 			if (f == 0)
 				ranNum[f] = obstaclePos;
@@ -1859,7 +1857,7 @@ public void createObstacles(){
 	}
 	
 	public void randomTurbo (){
-		for (int g = 0; g < 8; g++){
+		for (int g = 0; g < turboNum.length; g++){
 			// Each of the 8 turbo slots gets a value from 0 to 149.
 			turboNum[g] = randomGenerator.nextInt(150);	
 	
