@@ -588,8 +588,8 @@ public class LevelController {
 	 * trailer wheels, each on a box connector held by a motorised prismatic joint and a distance
 	 * joint. startX and startY are not read. The cab always spawns at (0, 9600).
 	 */
-	public void createPlayer(TextureRegion mAstroNutTextureRegion, TextureRegion trailerTextureRegion, int startX, int startY) {
-		mPlayer = new Player(0, 1200*yInit, 256, 115, mAstroNutTextureRegion, this);
+	public void createPlayer(TextureRegion truckTextureRegion, TextureRegion trailerTextureRegion, int startX, int startY) {
+		mPlayer = new Player(0, 1200*yInit, 256, 115, truckTextureRegion, this);
 		playerBody = PhysicsFactory.createBoxBody(mPhysicsWorld, mPlayer,
 				 BodyType.DynamicBody, FIXTURE);
 		// Zero angular damping lets the player's cab rotate freely. Opponents use 9.5 to stay
@@ -865,9 +865,9 @@ public class LevelController {
 	 * Same rig as createPlayer, 150 px right of the player's x and startHeight px higher. x and y
 	 * are not read.
 	 */
-	public void createOpponenta(TextureRegion mAstroNutTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
+	public void createOpponenta(TextureRegion truckTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
 		mOpponenta = new Player(150, 1200*yInit-startHeight, 256, 115,
-				mAstroNutTextureRegion, this);
+				truckTextureRegion, this);
 		opponentBodya = PhysicsFactory.createBoxBody(mPhysicsWorld, mOpponenta,
 				 BodyType.DynamicBody, FIXTURE);
 		// Strong angular damping keeps opponents from flipping as easily as the player.
@@ -1113,9 +1113,9 @@ public class LevelController {
 	/**
 	 * Same rig as createOpponenta, at x 300 and 2 × startHeight higher.
 	 */
-	public void createOpponentb(TextureRegion mAstroNutTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
+	public void createOpponentb(TextureRegion truckTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
 		mOpponentb = new Player(300, 1200*yInit-startHeight*2, 256, 115,
-				mAstroNutTextureRegion, this);
+				truckTextureRegion, this);
 		opponentBodyb = PhysicsFactory.createBoxBody(mPhysicsWorld, mOpponentb,
 				BodyType.DynamicBody, FIXTURE);
 		opponentBodyb.setAngularDamping(9.5f);
@@ -1358,9 +1358,9 @@ public class LevelController {
 	/**
 	 * Same rig as createOpponenta, at x 450 and 3 × startHeight higher.
 	 */
-	public void createOpponentc(TextureRegion mAstroNutTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
+	public void createOpponentc(TextureRegion truckTextureRegion,TextureRegion trailerTextureRegion, int x, int y) {
 		mOpponentc = new Player(450, 1200*yInit-startHeight*3, 256, 115,
-				mAstroNutTextureRegion, this);
+				truckTextureRegion, this);
 		opponentBodyc = PhysicsFactory.createBoxBody(mPhysicsWorld, mOpponentc,
 				BodyType.DynamicBody, FIXTURE);
 		opponentBodyc.setAngularDamping(9.5f);
