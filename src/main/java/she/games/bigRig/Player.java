@@ -22,7 +22,7 @@ public class Player extends Sprite {
 		});
 	}
 	// Checks for end point collisions every third frame
-	private boolean onBeforePositionChanged(){
+	private boolean checkEndPointCollision(){
 		// frameCount runs 0, 1, then on the third call resets and does the scan, so end-point
 		// tests cost one frame in three.
 		if(frameCount>=2){		
@@ -44,6 +44,6 @@ public class Player extends Sprite {
 	protected void onManagedUpdate(float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);
 		// Runs after the superclass update, so the check sees this frame's new position.
-		onBeforePositionChanged();
+		checkEndPointCollision();
 	}
 }
