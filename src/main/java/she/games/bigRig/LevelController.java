@@ -202,9 +202,6 @@ public class LevelController {
 	 * Vehicle spawn height is 1200 × yInit = 9600 px.
 	 */
 	public float yInit = 8f; 
-	/**
-	 * Vehicle spawn height is 1200 × yInit = 9600 px.
-	 */
 	public float opponentSpeed = 100f;
 	/**
 	 * Bit values: ground 1, player 2. Fire is 3, which sets both of those bits. Its mask 5 has
